@@ -110,6 +110,7 @@ public class courbef extends Panel implements MouseListener, MouseMotionListener
 	public void mousePressed(MouseEvent e) {
 		int  x = e.getX(), y = e.getY();
 		if (H.zone(x,y,R)) {
+			H.deplace = true;
 		}
 	}
 

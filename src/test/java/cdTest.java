@@ -1,8 +1,10 @@
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.Frame;
 import java.awt.Image;
+import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.util.function.BooleanSupplier;
 import java.util.function.DoubleUnaryOperator;
@@ -45,6 +47,11 @@ public class cdTest {
 		return false;
 	}
 
+	static void souris(int id, int x, int y) throws Exception {
+		SwingUtilities.invokeAndWait(() -> panneau1.dispatchEvent(
+				new MouseEvent(panneau1, id, 0, MouseEvent.BUTTON1_DOWN_MASK, x, y, 1, false, MouseEvent.BUTTON1)));
+	}
+
 	@Test
 	public void a_lesDeuxCourbesSontTracees() throws Exception {
 		for (double x : new double[] {-3, 3}) {
@@ -53,4 +60,24 @@ public class cdTest {
 		}
 	}
 
+	@Test
+	public void b_glisserHDeplaceLesPointsDesDeuxFenetres() throws Exception {
+		souris(MouseEvent.MOUSE_PRESSED, 120, 150);
+		souris(MouseEvent.MOUSE_DRAGGED, 210, 150);
+		souris(MouseEvent.MOUSE_RELEASED, 210, 150);
+		attend(() -> derivee.M.x == 2);
+		assertEquals(2, cd.Hx, 0);
+		assertEquals(2*Math.cos(2), courbef.M.y, 1e-9);
+		assertEquals(Math.cos(2) - 2*Math.sin(2), derivee.M.y, 1e-9);
+
+		// a drag that starts away from H moves nothing
+		souris(MouseEvent.MOUSE_PRESSED, 60, 150);
+		souris(MouseEvent.MOUSE_DRAGGED, 90, 150);
+		souris(MouseEvent.MOUSE_RELEASED, 90, 150);
+		Thread.sleep(100);
+		attend(() -> true);
+		assertEquals(2, cd.Hx, 0);
+		assertEquals(2, courbef.M.x, 0);
+		assertEquals(2, derivee.M.x, 0);
+	}
 }
