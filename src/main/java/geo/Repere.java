@@ -8,7 +8,8 @@ import java.awt.Graphics;
  */
 public class Repere {
 
-	public int x0, y0, XMAX, YMAX;
+	public int XMAX, YMAX;
+	int x0, y0;
 	double unitx, unity;
 
 	public Repere(int x0, int y0, int XMAX, int YMAX, double unitx, double unity) {
