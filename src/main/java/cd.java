@@ -10,7 +10,7 @@ public class cd {
 	
 	static final long serialVersionUID = 220923L;
 	// abscissa of H, shared between the two panels
-	static double Hx = -1.0;
+	static volatile double Hx = -1.0;
 	
 	public static void main(String[] args) {
 		int W = 300, H = 300;
